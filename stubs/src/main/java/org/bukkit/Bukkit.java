@@ -1,4 +1,4 @@
-// Stand-in for the game server's static entry point: holds the one Server of the process.
+// Stand-in for the game server's API: the one Server.
 package org.bukkit;
 
 public final class Bukkit {

@@ -1,4 +1,4 @@
-// Stand-in for the game server's chat colours: the colour codes as plain strings.
+// Stand-in for the game server's colour codes.
 package org.bukkit;
 
 public interface ChatColor {

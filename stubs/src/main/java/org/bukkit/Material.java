@@ -1,8 +1,8 @@
-// Stand-in for the game server's items: a few of them under their numeric ids.
+// Stand-in for the game server's items, by numeric id.
 package org.bukkit;
 
 public enum Material {
-	STONE(1), DIAMOND(264), GOLD_INGOT(266), EMERALD(388);
+	DIAMOND(264), GOLD_INGOT(266);
 
 	private final int id;
 

@@ -1,11 +1,10 @@
-// Stand-in for the game server: the console sender, broadcasts on the console, and the start that loads one plugin.
+// Stand-in for the game server: console sender and start.
 package org.bukkit;
 
 import java.io.*;
 import java.util.*;
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitScheduler;
@@ -33,19 +32,18 @@ public class Server implements CommandSender {
 		return scheduler;
 	}
 
-	/** Loads the plugin that plugin.yml names and runs console lines until end of input. */
 	public static void main(String[] args) throws Exception {
 		YamlConfiguration description = YamlConfiguration.loadConfiguration(new InputStreamReader(Server.class.getResourceAsStream("/plugin.yml")));
 		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getString("main")).getConstructor().newInstance();
 		plugin.onEnable();
 		Map<String, Player> players = new HashMap<>();
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		Scanner in = new Scanner(System.in);
 		long start = System.currentTimeMillis(), ticks = 0;
-		for (String line; (line = in.readLine()) != null;) {
+		while (in.hasNextLine()) {
+			String[] words = in.nextLine().trim().split(" +");
 			long now = (System.currentTimeMillis() - start) / 50;
 			Bukkit.getServer().scheduler.advance(now - ticks);
 			ticks = now;
-			String[] words = line.trim().split("\\s+");
 			if (words.length < 2) continue;
 			CommandSender sender = words[0].equals("CONSOLE") ? Bukkit.getServer() : players.computeIfAbsent(words[0], Player::new);
 			if (words[1].equals("op") && words.length > 2) players.computeIfAbsent(words[2], Player::new).op = true;

@@ -1,4 +1,4 @@
-// Stand-in for the update checker: its update server is remote and can't be reached here.
+// Stand-in for the update checker; its update server can't be reached.
 package net.gravitydevelopment.updater;
 
 import java.io.File;

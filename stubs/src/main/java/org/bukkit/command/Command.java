@@ -1,4 +1,4 @@
-// Stand-in for the game server's command type; the plugins read nothing from it.
+// Stand-in for the game server's command.
 package org.bukkit.command;
 
 public class Command {

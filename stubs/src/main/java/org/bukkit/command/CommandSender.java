@@ -1,4 +1,4 @@
-// Stand-in for the game server's command sender: the console or a player.
+// Stand-in for the game server's command sender.
 package org.bukkit.command;
 
 public interface CommandSender {

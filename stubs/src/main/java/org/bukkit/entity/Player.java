@@ -1,4 +1,4 @@
-// Stand-in for the game server's player; a plugin's permissions are held by operators only.
+// Stand-in for the game server's player; only operators hold a plugin's permissions.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;

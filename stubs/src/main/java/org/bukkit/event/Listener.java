@@ -1,4 +1,4 @@
-// Stand-in for the game server's event listener marker.
+// Stand-in for the game server's listener marker.
 package org.bukkit.event;
 
 public interface Listener {

@@ -1,18 +1,7 @@
-// Stand-in for the game server's item stack: an amount of one material.
+// Stand-in for the game server's item stack.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
 
-public class ItemStack {
-	private final Material type;
-	private final int amount;
-
-	public ItemStack(Material type, int amount) {
-		this.type = type;
-		this.amount = amount;
-	}
-
-	public String toString() {
-		return amount + " " + type;
-	}
+public record ItemStack(Material type, int amount) {
 }

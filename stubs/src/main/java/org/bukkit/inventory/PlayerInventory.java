@@ -1,4 +1,4 @@
-// Stand-in for the game server's player inventory: the item stacks a player holds.
+// Stand-in for the game server's player inventory.
 package org.bukkit.inventory;
 
 import java.util.ArrayList;

@@ -1,8 +1,7 @@
-// Stand-in for the game server's scheduler: a task runs once its tick is reached.
+// Stand-in for the game server's scheduler.
 package org.bukkit.scheduler;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class BukkitScheduler {
@@ -13,14 +12,10 @@ public class BukkitScheduler {
 		tasks.put(task, tick + delay);
 	}
 
-	/** Moves time on by the given ticks and runs, on this thread, the tasks that are due. */
 	public void advance(long ticks) {
 		tick += ticks;
 		new LinkedHashMap<>(tasks).forEach((task, due) -> {
-			if (due <= tick) {
-				tasks.remove(task);
-				task.run();
-			}
+			if (due <= tick && tasks.remove(task) != null) task.run();
 		});
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game server's plugin base: config.yml in plugins/<name>/ over the shipped defaults.
+// Stand-in for the game server's plugin base.
 package org.bukkit.plugin.java;
 
 import java.io.*;
